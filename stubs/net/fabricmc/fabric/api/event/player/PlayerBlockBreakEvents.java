@@ -1,0 +1,16 @@
+// Stand-in for Fabric API's block break events.
+package net.fabricmc.fabric.api.event.player;
+
+import net.fabricmc.fabric.api.event.Event;
+import net.minecraft.class_1657;
+import net.minecraft.class_1937;
+import net.minecraft.class_2338;
+import net.minecraft.class_2680;
+
+public final class PlayerBlockBreakEvents {
+    public static final Event<Before> BEFORE = new Event<>();
+
+    public interface Before {
+        boolean beforeBlockBreak(class_1937 world, class_1657 player, class_2338 pos, class_2680 state, Object blockEntity);
+    }
+}
