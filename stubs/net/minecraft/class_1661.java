@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's player inventory.
+// Stand-in for Minecraft's inventory.
 package net.minecraft;
 
 import java.util.List;

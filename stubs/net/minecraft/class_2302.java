@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's crop block.
+// Stand-in for Minecraft's crop.
 package net.minecraft;
 
 public class class_2302 extends class_2248 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's block position.
+// Stand-in for Minecraft's position.
 package net.minecraft;
 
 public record class_2338(int x, int y, int z) {

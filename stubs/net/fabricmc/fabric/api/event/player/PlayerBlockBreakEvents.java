@@ -1,16 +1,13 @@
-// Stand-in for Fabric API's block break events.
+// Stand-in for Fabric API's break events.
 package net.fabricmc.fabric.api.event.player;
 
 import net.fabricmc.fabric.api.event.Event;
-import net.minecraft.class_1657;
-import net.minecraft.class_1937;
-import net.minecraft.class_2338;
-import net.minecraft.class_2680;
+import net.minecraft.*;
 
-public final class PlayerBlockBreakEvents {
-    public static final Event<Before> BEFORE = new Event<>();
+public interface PlayerBlockBreakEvents {
+    Event<Before> BEFORE = new Event<>();
 
-    public interface Before {
+    interface Before {
         boolean beforeBlockBreak(class_1937 world, class_1657 player, class_2338 pos, class_2680 state, Object blockEntity);
     }
 }
