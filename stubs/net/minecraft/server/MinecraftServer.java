@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft server.
+// Stand-in for Minecraft's server.
 package net.minecraft.server;
 
 import static net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents.END_SERVER_TICK;
